@@ -95,9 +95,7 @@ public class FontSettingActivity extends MagBaseActivity {
 
 
         // The default index must name an existing row.
-        View childAt = typeface_layout.getChildAt(TabConfig.getInstance().getDefaultTypeFaceIndex());
-        View select = childAt.findViewById(R.id.select);
-        select.setVisibility(View.VISIBLE);
+        typeface_layout.getChildAt(TabConfig.getInstance().getDefaultTypeFaceIndex()).findViewById(R.id.select).setVisibility(View.VISIBLE);
     }
 
 
