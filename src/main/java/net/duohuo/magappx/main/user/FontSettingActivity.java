@@ -1,5 +1,6 @@
 package net.duohuo.magappx.main.user;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -67,10 +68,10 @@ public class FontSettingActivity extends MagBaseActivity {
                     AutoTrackerAgent.onViewClick(v);
                     Ioc.get(IDialog.class).showDialog(getActivity(), "提示", "切换字体需要重启应用，是否切换？", new DialogCallBack() {
                         @Override
-                        public void onClick(int i) {
-                            // Only a callback value of -1 saves the choice; any other value closes
+                        public void onClick(int which) {
+                            // Only the positive button saves the choice; any other value closes
                             // the dialog with nothing changed.
-                            if(i == -1){
+                            if(which == DialogInterface.BUTTON_POSITIVE){
                                 AppPreference preference = Ioc.get(AppPreference.class);
                                 preference.hasChangedFont = true;
                                 // The row's child index is stored as the typeface position,
